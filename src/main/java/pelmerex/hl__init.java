@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -59,7 +60,11 @@ public class hl__init {
         // const__1 is always gram-api.hl and never clojure.core, so this setup transaction always
         // runs.
         if(!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)new hl$fn__686());
+            try {
+                LockingTransaction.runInTransaction((Callable)new hl$fn__686());
+            } catch(Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
 
         // Each var gets its metadata before its root is bound. A var therefore carries its doc,

@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -38,7 +39,11 @@ public class ll__init {
         // const__1 names gram-api.ll and never clojure.core, so this setup transaction always
         // runs.
         if(!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)new ll$fn__369());
+            try {
+                LockingTransaction.runInTransaction((Callable)new ll$fn__369());
+            } catch(Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
 
         Var var = const__3;
