@@ -1,7 +1,5 @@
-/*
- * A stand-in for Telegram's Bot API server, which can't be reached here: on 127.0.0.1, for one bot
- * token, just the calls that gram-api makes (sendMessage, getUpdates, getFile, file downloads).
- */
+// A stand-in for Telegram's Bot API server, which can't be reached here: on 127.0.0.1, for one bot
+// token, the calls that gram-api makes (sendMessage, getUpdates, getFile, file downloads).
 package botapi;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -10,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.Executors;
 
@@ -23,6 +22,7 @@ public class BotApiStub {
     final Map<String, Long> lastSent = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     long nextId = 1;
+    boolean print;
 
     public BotApiStub(int port, String token) throws IOException {
         this.token = token;
@@ -58,7 +58,7 @@ public class BotApiStub {
     }
 
     String message(long chat, String content) {
-        return "{\"message_id\":" + nextId++ + ",\"chat\":{\"id\":" + chat + "},\"date\":" + System.currentTimeMillis() / 1000 + "," + content + "}";
+        return "{\"message_id\":" + nextId++ + ",\"chat\":{\"id\":" + chat + "}," + content + "}";
     }
 
     static String quote(String s) {
@@ -82,8 +82,12 @@ public class BotApiStub {
             } else if(now - lastSent.getOrDefault(chat, 0L) < 1000) {
                 return fail(429, "Too Many Requests: retry after 1").replace("}", ",\"parameters\":{\"retry_after\":1}}");
             }
+            text = "Markdown".equals(q.get("parse_mode")) ? text.replaceAll("\\\\([_*`\\[])", "$1") : text;
             result = message(Long.parseLong(chat), "\"text\":" + quote(text));
             lastSent.put(chat, now);
+            if(print) {
+                System.out.println(chat + " <- " + text);
+            }
             sent.computeIfAbsent(chat, k -> new ArrayList<>()).add(text);
         } else if(method.equals("getUpdates")) {
             long offset = Long.parseLong(q.getOrDefault("offset", "0"));
@@ -127,5 +131,21 @@ public class BotApiStub {
         exchange.sendResponseHeaders(body.length == 0 ? 404 : status, body.length == 0 ? -1 : body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
+    }
+
+    // By hand: args port and token; each line "<chat_id> <text>" or "<chat_id> file <path>" is a user's message.
+    public static void main(String[] args) throws IOException {
+        BotApiStub stub = new BotApiStub(Integer.parseInt(args[0]), args[1]);
+        stub.print = true;
+        for(Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
+            String[] line = in.nextLine().split(" ", 2);
+            long chat = Long.parseLong(line[0]);
+            if(line[1].startsWith("file ")) {
+                Path path = Path.of(line[1].substring(5));
+                stub.userSendsDocument(chat, path.getFileName().toString(), Files.readAllBytes(path));
+            } else {
+                stub.userSends(chat, line[1]);
+            }
+        }
     }
 }

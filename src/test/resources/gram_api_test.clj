@@ -1,5 +1,4 @@
 (ns gram-api-test
-  "gram-api loaded as a caller loads it, against the stand-in."
   (:require [clojure.test :refer [deftest is]]))
 
 (load "/pelmerex/hl")

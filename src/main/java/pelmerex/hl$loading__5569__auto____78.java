@@ -7,10 +7,7 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/**
- * What ns does for gram-api.hl: with LOADER bound to this class's loader, refers clojure.core,
- * requires clojure.data.json and loads gram-api.ll by the load path of its init class.
- */
+/** What ns does for gram-api.hl: refers clojure.core, requires clojure.data.json, loads gram-api.ll. */
 public final class hl$loading__5569__auto____78 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
     public static final Symbol const__1 = Symbol.intern(null, "clojure.core");

@@ -9,10 +9,7 @@ import clojure.lang.Var;
 
 import java.util.logging.Logger;
 
-/**
- * Sends what the deque holds to chat_id from a daemon thread, as long as the program runs. A 429
- * answer puts the text back at the head after the seconds it names.
- */
+/** Sends what the deque holds to chat_id from a daemon thread; after a 429, again. */
 public final class hl$start_consuming extends AFunction {
     public static final Var const__0 = RT.var("gram-api.hl", "wise-take");
     public static final Var const__1 = RT.var("gram-api.hl", "try-read");

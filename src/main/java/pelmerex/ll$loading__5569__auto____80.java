@@ -7,7 +7,7 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** What ns does for gram-api.ll: refers clojure.core with LOADER bound to this class's loader. */
+/** What ns does for gram-api.ll: refers clojure.core. */
 public final class ll$loading__5569__auto____80 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
     public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
