@@ -2,7 +2,6 @@ package pelmerex;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
@@ -13,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Sets up the gram-api.hl namespace. The static block fills the const fields, then load defines
@@ -56,12 +54,12 @@ public class hl__init {
      */
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)new hl$loading__5569__auto____78()).invoke();
+        new hl$loading__5569__auto____78().invoke();
         // const__1 is always gram-api.hl and never clojure.core, so this setup transaction always
         // runs.
-        if(!((Symbol)const__1).equals(const__2)) {
+        if(!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)new hl$fn__686());
+                LockingTransaction.runInTransaction(new hl$fn__686());
             } catch(Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -115,8 +113,8 @@ public class hl__init {
 
     public static void __init0() {
         const__0 = RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "gram-api.hl");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "gram-api.hl");
+        const__2 = Symbol.intern(null, "clojure.core");
         // Each metadata map records the source line and column in pelmerex/hl.clj, which doc
         // lookups and error locations use.
         const__3 = RT.var("gram-api.hl", "partition-size");
@@ -136,11 +134,11 @@ public class hl__init {
         const__25 = RT.var("gram-api.hl", "parse-int");
         const__29 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "s"))})), RT.keyword(null, "doc"), "Extracts first number from given string. If it fails, return 0", RT.keyword(null, "line"), 60, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pelmerex/hl.clj"});
         const__30 = RT.var("gram-api.hl", "wise-return");
-        const__33 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "deque")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "BlockingDeque")})), Symbol.intern(null, "to-return"))})), RT.keyword(null, "line"), 65, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pelmerex/hl.clj"});
+        const__33 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "deque").withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "BlockingDeque")})), Symbol.intern(null, "to-return"))})), RT.keyword(null, "line"), 65, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pelmerex/hl.clj"});
         const__34 = RT.var("gram-api.hl", "wise-take");
-        const__37 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "deque")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "BlockingDeque")})))})), RT.keyword(null, "line"), 72, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pelmerex/hl.clj"});
+        const__37 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "deque").withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "BlockingDeque")})))})), RT.keyword(null, "line"), 72, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pelmerex/hl.clj"});
         const__38 = RT.var("gram-api.hl", "start-consuming");
-        const__41 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "deque")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "BlockingDeque")})), Symbol.intern(null, "api-key"), Symbol.intern(null, "chat_id"))})), RT.keyword(null, "line"), 84, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pelmerex/hl.clj"});
+        const__41 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "deque").withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "BlockingDeque")})), Symbol.intern(null, "api-key"), Symbol.intern(null, "chat_id"))})), RT.keyword(null, "line"), 84, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pelmerex/hl.clj"});
         const__42 = RT.var("gram-api.hl", "prepare-queue-for");
         const__47 = (AFn)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("java.util.concurrent.BlockingDeque"), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "api-key"), Symbol.intern(null, "chat_id"))})), RT.keyword(null, "doc"), "Creates new message queue for given api-key and chat_id", RT.keyword(null, "line"), 111, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pelmerex/hl.clj"});
         const__48 = RT.var("gram-api.hl", "enqueue-message");

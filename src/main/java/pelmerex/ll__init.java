@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Sets up the gram-api.ll namespace in the same sequence: fill the const fields, switch namespace,
@@ -35,12 +34,12 @@ public class ll__init {
 
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)new ll$loading__5569__auto____80()).invoke();
+        new ll$loading__5569__auto____80().invoke();
         // const__1 names gram-api.ll and never clojure.core, so this setup transaction always
         // runs.
-        if(!((Symbol)const__1).equals(const__2)) {
+        if(!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)new ll$fn__369());
+                LockingTransaction.runInTransaction(new ll$fn__369());
             } catch(Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -68,8 +67,8 @@ public class ll__init {
 
     public static void __init0() {
         const__0 = RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "gram-api.ll");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "gram-api.ll");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = RT.var("gram-api.ll", "server");
         // Each metadata map ties a var to its line in pelmerex/ll.clj.
         const__9 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pelmerex/ll.clj"});
