@@ -37,12 +37,12 @@
   (is (= 401 (:error_code (hl/send-message-cycled {:api-key "1:wrong" :chat_id 5 :text "x"})))))
 
 (deftest enqueue-message-delivers-in-order-through-429s
-  (let [long-text (str (apply str (repeat 4095 "x")) "tail")
+  (let [long-text (str (apply str (repeat hl/partition-size "x")) "tail")
         sent #(vec (.sentTo stub 9))]
     (reduce #(hl/enqueue-message (assoc %1 :text %2)) {:api-key token :chat_id 9} ["one" long-text "two" "three"])
     (dotimes [_ 150] (when (< (count (sent)) 5) (Thread/sleep 100)))
     (Thread/sleep 1500)
-    (is (= ["one" (subs long-text 0 4095) "tail" "two" "three"] (sent)))))
+    (is (= ["one" (subs long-text 0 hl/partition-size) "tail" "two" "three"] (sent)))))
 
 (deftest get-file-url-downloads-the-document
   (let [id (.userSendsDocument stub 3 "a.bin" (byte-array [1 2 3]))]
